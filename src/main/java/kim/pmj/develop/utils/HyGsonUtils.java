@@ -29,8 +29,9 @@ public class HyGsonUtils {
 				returnStr="SORRY！请使用java源码文件的绝对地址，暂不支持文件夹批量操作";
 			}else if(file.exists()){
 				BufferedReader reader=new BufferedReader(new InputStreamReader(new FileInputStream(beansPath)));
+				try{
 				String lineStr="";
-				String outStr="//*********恭喜你，快捷转换json的方法生成成功*****************************************************\n\tpublic String toJson(){\n\t\treturn\t\"{\"";
+				String outStr="//*********恭喜你，快捷转换json的方法生成成功*****************************************************\n\tpublic String toJson(){\n\t\treturn\t(\"{\"";
 				while((lineStr=reader.readLine())!=null){
 					int startIndex=lineStr.indexOf("private");
 					if(startIndex>=0){
@@ -85,11 +86,9 @@ public class HyGsonUtils {
 					}
 				}
 				//去掉最后的,  多了当然要干掉
-				int theLastLogoIndex = outStr.lastIndexOf(",");
-				outStr=outStr.substring(0,theLastLogoIndex)+outStr.substring(theLastLogoIndex+1);
-				returnStr=outStr+"\n\t\t+\"}\";\n\t}\n//*********End*****************************************************************************";
+				returnStr=outStr+"\n\t\t).replaceAll(\",$\",\"\")+\"}\";\n\t}\n//*********End*****************************************************************************";
 				
-				if(reader!=null){
+				}finally{
 					reader.close();
 				}
 			}else{

@@ -29,8 +29,9 @@ public class HyVaildValuesUtils {
 				returnStr="SORRY！请使用java源码文件的绝对地址，暂不支持文件夹批量操作";
 			}else if(file.exists()){
 				BufferedReader reader=new BufferedReader(new InputStreamReader(new FileInputStream(beansPath)));
+				try{
 				String lineStr="";
-				String outStr="//*********恭喜你，快捷获取有效变量的方法生成成功*****************************************************\n\tpublic String getVaildValues(){\n\t\treturn\t\"{\"";
+				String outStr="//*********恭喜你，快捷获取有效变量的方法生成成功*****************************************************\n\tpublic String getVaildValues(){\n\t\tString vaildValues=\"{\"";
 				while((lineStr=reader.readLine())!=null){
 					int startIndex=lineStr.indexOf("private");
 					if(startIndex>=0){
@@ -80,11 +81,9 @@ public class HyVaildValuesUtils {
 					}
 				}
 				//去掉最后多余的连接符
-				int theLastLogoIndex = outStr.lastIndexOf(jointLogo);
-				outStr=outStr.substring(0,theLastLogoIndex)+outStr.substring(theLastLogoIndex+jointLogo.length());
-				returnStr=outStr+"\n\t\t+\"}\";\n\t}\n//*********End*****************************************************************************";
+				returnStr=outStr+";\n\t\treturn (vaildValues.endsWith(\""+jointLogo+"\")?vaildValues.substring(0,vaildValues.length()-"+jointLogo.length()+"):vaildValues)+\"}\";\n\t}\n//*********End*****************************************************************************";
 				
-				if(reader!=null){
+				}finally{
 					reader.close();
 				}
 			}else{

@@ -1,10 +1,10 @@
 package kim.pmj.develop.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,12 +17,10 @@ public class HyGsonUtilsTest {
 	@Test
 	public void writesEachKindOfFieldAndDropsTheLastComma() throws Exception {
 		File bean = tmp.newFile("Bean.java");
-		Files.write(bean.toPath(), "public class Bean {\n\tprivate int age;\n\tprivate boolean vip;\n\tprivate String name;\n}\n".getBytes("UTF-8"));
+		Files.write(bean.toPath(), "public class Bean {\n\tprivate int age;\n\tprivate boolean vip;\n\tprivate String name;\n\tpublic Bean(String name){age=7;vip=true;this.name=name;}\n}\n".getBytes("UTF-8"));
 		String out = HyGsonUtils.beansFileToJsonBasicType(bean.getPath());
-		assertTrue(out, out.contains("\tpublic String toJson(){\n\t\treturn\t\"{\"\n"));
-		assertTrue(out, out.contains("\n\t\t\t+\"\\\"age\\\":\"+age+\",\"\n"));
-		assertTrue(out, out.contains("\n\t\t\t+\"\\\"vip\\\":\"+vip+\",\"\n"));
-		assertTrue(out, out.contains("\n\t\t\t+(name!=null?\"\\\"name\\\":\"+\"\\\"\"+name+\"\\\"\":\"\")\n\t\t+\"}\";\n\t}\n"));
+		assertEquals(Arrays.asList("{\"age\":7,\"vip\":true,\"name\":\"Tom\"}", "{\"age\":7,\"vip\":true}"),
+				GeneratedMethod.call(bean, out, "toJson", "Tom", null));
 	}
 
 	@Test
