@@ -15,6 +15,9 @@ import javax.tools.ToolProvider;
  * 把生成的方法贴进bean源文件，编译后对每个name各建一个bean并调用它
  */
 class GeneratedMethod {
+	/** 两个工具共用的bean：age、vip由构造方法赋值，name为构造参数 */
+	static final String BEAN = "public class Bean {\n\tprivate int age;\n\tprivate boolean vip;\n\tprivate String name;\n\tpublic Bean(String name){age=7;vip=true;this.name=name;}\n}\n";
+
 	static List<String> call(File bean, String generated, String method, String... names) throws Exception {
 		String source = new String(Files.readAllBytes(bean.toPath()), "UTF-8");
 		Files.write(bean.toPath(), (source.substring(0, source.lastIndexOf('}')) + generated + "\n}\n").getBytes("UTF-8"));

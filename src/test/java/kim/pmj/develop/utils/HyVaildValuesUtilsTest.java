@@ -17,7 +17,7 @@ public class HyVaildValuesUtilsTest {
 	@Test
 	public void testsEachKindOfFieldAndDropsTheLastJoint() throws Exception {
 		File bean = tmp.newFile("Bean.java");
-		Files.write(bean.toPath(), "public class Bean {\n\tprivate int age;\n\tprivate boolean vip;\n\tprivate String name;\n\tpublic Bean(String name){age=7;vip=true;this.name=name;}\n}\n".getBytes("UTF-8"));
+		Files.write(bean.toPath(), GeneratedMethod.BEAN.getBytes("UTF-8"));
 		String out = HyVaildValuesUtils.beansFileToVaildValuesBasicType(bean.getPath(), "&&");
 		assertEquals(Arrays.asList("{age=7&&vip=true&&name=Tom}", "{age=7&&vip=true}"),
 				GeneratedMethod.call(bean, out, "getVaildValues", "Tom", null));
