@@ -73,14 +73,14 @@ public class HyGsonUtils {
 						}
 						//基本类型直接输出，其他类型判空后按字符串输出
 						String theParStr="";
-						String useLineStr=split[2];
+						String fieldName=split[2];
 						if(dataTypeLogo==1){
 							// For field age this emits "\"age\":"+age+",", an unquoted value.
-							theParStr="\"\\\""+useLineStr+"\\\":\"+"+useLineStr+"+\",\"";
+							theParStr="\"\\\""+fieldName+"\\\":\"+"+fieldName+"+\",\"";
 						}else{
 							// A null field is left out entirely. A non-null one is written as a
 							// quoted string.
-							theParStr="("+useLineStr+"!=null?\"\\\""+useLineStr+"\\\":\"+\"\\\"\"+"+useLineStr+"+\"\\\",\":\"\")";
+							theParStr="("+fieldName+"!=null?\"\\\""+fieldName+"\\\":\"+\"\\\"\"+"+fieldName+"+\"\\\",\":\"\")";
 						}
 						outStr+="\n\t\t\t+"+theParStr;
 					}

@@ -70,13 +70,13 @@ public class HyVaildValuesUtils {
 							outType="null";
 							break;
 						}
-						String useLineStr=split[2];
+						String fieldName=split[2];
 						if(typeIfMustExist==0){
 							//不一定是基本类型
-							outStr+="\n\t\t\t+("+useLineStr+"!="+outType+"?\""+useLineStr+"=\"+"+useLineStr+"+\""+jointLogo+"\":\"\")";
+							outStr+="\n\t\t\t+("+fieldName+"!="+outType+"?\""+fieldName+"=\"+"+fieldName+"+\""+jointLogo+"\":\"\")";
 						}else{
 							//肯定是基本类型
-							outStr+="\n\t\t\t+\""+useLineStr+"=\"+"+useLineStr+"+\""+jointLogo+"\"";
+							outStr+="\n\t\t\t+\""+fieldName+"=\"+"+fieldName+"+\""+jointLogo+"\"";
 						}
 					}
 				}
