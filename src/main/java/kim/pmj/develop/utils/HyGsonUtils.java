@@ -72,17 +72,17 @@ public class HyGsonUtils {
 							break;
 						}
 						//基本类型直接输出，其他类型判空后按字符串输出
-						String theParStr="";
+						String fieldPart="";
 						String fieldName=split[2];
 						if(dataTypeLogo==1){
 							// For field age this emits "\"age\":"+age+",", an unquoted value.
-							theParStr="\"\\\""+fieldName+"\\\":\"+"+fieldName+"+\",\"";
+							fieldPart="\"\\\""+fieldName+"\\\":\"+"+fieldName+"+\",\"";
 						}else{
 							// A null field is left out entirely. A non-null one is written as a
 							// quoted string.
-							theParStr="("+fieldName+"!=null?\"\\\""+fieldName+"\\\":\"+\"\\\"\"+"+fieldName+"+\"\\\",\":\"\")";
+							fieldPart="("+fieldName+"!=null?\"\\\""+fieldName+"\\\":\"+\"\\\"\"+"+fieldName+"+\"\\\",\":\"\")";
 						}
-						outStr+="\n\t\t\t+"+theParStr;
+						outStr+="\n\t\t\t+"+fieldPart;
 					}
 				}
 				//去掉最后的,  多了当然要干掉
